@@ -30,7 +30,7 @@ import java.io.InputStreamReader;
 public class Recherche_ecole extends AppCompatActivity {
 
     String currentLine;
-    EditText zoumbalom;
+    EditText searchText;
     CheckBox tout;
     CheckBox licence1;
     CheckBox licence2;
@@ -85,9 +85,9 @@ public class Recherche_ecole extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        // zoumbalom and filterText are the same view (R.id.editTextrecherche), so clearing
-        // zoumbalom also runs the filter watcher.
-        zoumbalom=(EditText)findViewById(R.id.editTextrecherche);
+        // searchText and filterText are the same view (R.id.editTextrecherche), so clearing
+        // searchText also runs the filter watcher.
+        searchText=(EditText)findViewById(R.id.editTextrecherche);
         tout=(CheckBox)findViewById(R.id.checkBox);
         licence1=(CheckBox)findViewById(R.id.checkBox2);
         licence2=(CheckBox)findViewById(R.id.checkBox3);
@@ -155,7 +155,7 @@ public class Recherche_ecole extends AppCompatActivity {
 
 
                 /**on procede par de la recherche par indexde l'element selecionne*/
-                String zoumba =itemList.getItemAtPosition(position).toString();
+                String selectedSchool =itemList.getItemAtPosition(position).toString();
 
 
                 try {
@@ -168,7 +168,7 @@ public class Recherche_ecole extends AppCompatActivity {
                             // There is no break, so the whole file is scanned. With duplicate
                             // lines the last occurrence wins. The match is exact, so case and
                             // spaces count.
-                            if (currentLine.equals(zoumba)){
+                            if (currentLine.equals(selectedSchool)){
                                 selectedIndex=k;}
 
                         }//fin for
@@ -225,7 +225,7 @@ public class Recherche_ecole extends AppCompatActivity {
 
                 // This fires the TextWatcher on the old adapter before it is replaced. The new
                 // list therefore starts unfiltered, matching the empty box.
-                zoumbalom.setText("");
+                searchText.setText("");
                 // The file is reread on each click rather than reusing the array built in
                 // onCreate.
                 final String tableau_ecoles[]=new String[1924];
@@ -270,7 +270,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
                         /**on procede par de la recherche par indexde l'element selecionne*/
-                        String zoumba =itemList.getItemAtPosition(position).toString();
+                        String selectedSchool =itemList.getItemAtPosition(position).toString();
 
 
                         try {
@@ -280,7 +280,7 @@ public class Recherche_ecole extends AppCompatActivity {
                                 for (int k = 0; k <= 1923; k++) {
                                     currentLine = listReader.readLine();
 
-                                    if (currentLine.equals(zoumba)){
+                                    if (currentLine.equals(selectedSchool)){
                                         selectedIndex=k;}
 
                                 }//fin for
@@ -332,7 +332,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
 
-                zoumbalom.setText("");
+                searchText.setText("");
                 // The size must equal the line count of licence1.txt; the loop bound 247 is length
                 // - 1.
                 final String tableau_licence1[]=new String[248];
@@ -377,7 +377,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     @Override
                     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
                         /**on procede par de la recherche par indexde l'element selecionne*/
-                        String zoumba =itemList.getItemAtPosition(position).toString();
+                        String selectedSchool =itemList.getItemAtPosition(position).toString();
 
 
                         try {
@@ -390,7 +390,7 @@ public class Recherche_ecole extends AppCompatActivity {
                                 for (int k = 0; k <= 1923; k++) {
                                     currentLine = listReader.readLine();
 
-                                    if (currentLine.equals(zoumba)){
+                                    if (currentLine.equals(selectedSchool)){
                                         selectedIndex=k;}
 
                                 }//fin for
@@ -450,7 +450,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
 
-                zoumbalom.setText("");
+                searchText.setText("");
                 // The size must equal the line count of licence2.txt; the loop bound 837 is length
                 // - 1.
                 final String tableau_licence2[]=new String[838];
@@ -493,7 +493,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
                         /**on procede par de la recherche par indexde l'element selecionne*/
-                        String zoumba =itemList.getItemAtPosition(position).toString();
+                        String selectedSchool =itemList.getItemAtPosition(position).toString();
 
 
                         try {
@@ -505,7 +505,7 @@ public class Recherche_ecole extends AppCompatActivity {
                                 for (int k = 0; k <= 1923; k++) {
                                     currentLine = listReader.readLine();
 
-                                    if (currentLine.equals(zoumba)){
+                                    if (currentLine.equals(selectedSchool)){
                                         selectedIndex=k;}
 
                                 }//fin for
@@ -564,7 +564,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
 
-                zoumbalom.setText("");
+                searchText.setText("");
                 // The size must equal the line count of licence3.txt, which matches licence2.txt
                 // at 838; the loop bound 837 is length - 1.
                 final String tableau_licence3[]=new String[838];
@@ -608,7 +608,7 @@ public class Recherche_ecole extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
                         /**on procede par de la recherche par indexde l'element selecionne*/
-                        String zoumba =itemList.getItemAtPosition(position).toString();
+                        String selectedSchool =itemList.getItemAtPosition(position).toString();
 
 
                         try {
@@ -620,7 +620,7 @@ public class Recherche_ecole extends AppCompatActivity {
                                 for (int k = 0; k <= 1923; k++) {
                                     currentLine = listReader.readLine();
 
-                                    if (currentLine.equals(zoumba)){
+                                    if (currentLine.equals(selectedSchool)){
                                         selectedIndex=k;}
 
                                 }//fin for
