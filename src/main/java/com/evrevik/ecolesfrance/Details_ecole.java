@@ -26,12 +26,12 @@ import java.io.InputStreamReader;
 public class Details_ecole extends AppCompatActivity {
 
 		    private AdView mAdView;
-			TextView xx1;TextView xx2;TextView xx3;TextView xx4;TextView xx5;TextView xx6;TextView xx7;TextView xx8;TextView xx9;TextView xx10;
+			TextView field1;TextView field2;TextView field3;TextView field4;TextView field5;TextView field6;TextView field7;TextView field8;TextView field9;TextView field10;
 		    Button candidater;
-			Integer voor;
+			Integer numero;
 			String lienourl;
-		    BufferedReader inzo1;BufferedReader inzo2;BufferedReader inzo3;BufferedReader inzo4;BufferedReader inzo5;
-		    BufferedReader inzo6;BufferedReader inzo7;BufferedReader inzo8;BufferedReader inzo9;BufferedReader inzo10;
+		    BufferedReader reader1;BufferedReader reader2;BufferedReader reader3;BufferedReader reader4;BufferedReader reader5;
+		    BufferedReader reader6;BufferedReader reader7;BufferedReader reader8;BufferedReader reader9;BufferedReader reader10;
 			String l1;String l2;String l3;String l4;String l5;String l6;String l7;String l8;String l9;String l10;
 		public boolean onCreateOptionsMenu(Menu menu) {
 			// Inflate the menu; this adds items to the action bar if it is present.
@@ -66,44 +66,44 @@ public class Details_ecole extends AppCompatActivity {
 		AdView ad = new AdView(this);
 		ad.setAdSize(AdSize.SMART_BANNER);
 	Intent inteee = getIntent();
-	// With no "numero" extra, voor is 0 and the first line of each file is shown.
-	voor = inteee.getIntExtra("numero", 0);
+	// With no "numero" extra, numero is 0 and the first line of each file is shown.
+	numero = inteee.getIntExtra("numero", 0);
 	
 
 
 
-		  xx1 = (TextView)findViewById(R.id.textView2);
-		  xx2 = (TextView)findViewById(R.id.textViewddddd);
-		  xx3 = (TextView)findViewById(R.id.textView4);
-		  xx4 = (TextView)findViewById(R.id.textView5);
-		  xx5 = (TextView)findViewById(R.id.textView14);
-		  xx6 = (TextView)findViewById(R.id.textView7);
-		  xx7 = (TextView)findViewById(R.id.textView9);
-		  xx8 = (TextView)findViewById(R.id.textView19);
-		  xx9 = (TextView)findViewById(R.id.textView10);
-		  xx10 = (TextView)findViewById(R.id.textView15);
+		  field1 = (TextView)findViewById(R.id.textView2);
+		  field2 = (TextView)findViewById(R.id.textViewddddd);
+		  field3 = (TextView)findViewById(R.id.textView4);
+		  field4 = (TextView)findViewById(R.id.textView5);
+		  field5 = (TextView)findViewById(R.id.textView14);
+		  field6 = (TextView)findViewById(R.id.textView7);
+		  field7 = (TextView)findViewById(R.id.textView9);
+		  field8 = (TextView)findViewById(R.id.textView19);
+		  field9 = (TextView)findViewById(R.id.textView10);
+		  field10 = (TextView)findViewById(R.id.textView15);
 		  
 		  candidater = (Button)findViewById(R.id.buttonssss);
 		  
 
 
 		  
-			 // Each asset file holds one value per line; keep the line at index voor
+			 // Each asset file holds one value per line; keep the line at index numero
 			 try {
-			     inzo1=new BufferedReader(new InputStreamReader(getAssets().open("tableau1.txt")));
+			     reader1=new BufferedReader(new InputStreamReader(getAssets().open("tableau1.txt")));
 	
-			        // The loop reads voor + 1 lines and keeps the last one. With voor = 2 it reads
+			        // The loop reads numero + 1 lines and keeps the last one. With numero = 2 it reads
 			        // three lines and l1 ends as the third (index 2). A file with fewer lines
 			        // leaves l1 null.
-			        for(int i=0;i<=voor;i++)
-			        l1 = inzo1.readLine(); 
+			        for(int i=0;i<=numero;i++)
+			        l1 = reader1.readLine(); 
 			 
 			    }
 			 catch (IOException e) {
 					e.printStackTrace();
 				}finally{
 					try {
-						inzo1.close();
+						reader1.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -113,34 +113,34 @@ public class Details_ecole extends AppCompatActivity {
 				     // Every file is read at the same index. Line n of all ten files must describe
 				     // the same school, so adding or removing a line in one file shifts that field
 				     // for every later school.
-				     inzo2=new BufferedReader(new InputStreamReader(getAssets().open("tableau2.txt")));
+				     reader2=new BufferedReader(new InputStreamReader(getAssets().open("tableau2.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l2= inzo2.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l2= reader2.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo2.close();
+							reader2.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						}
 			 
 			 try {
-				     inzo3=new BufferedReader(new InputStreamReader(getAssets().open("tableau3.txt")));
+				     reader3=new BufferedReader(new InputStreamReader(getAssets().open("tableau3.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l3= inzo3.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l3= reader3.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo3.close();
+							reader3.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -149,85 +149,85 @@ public class Details_ecole extends AppCompatActivity {
 			 
 			 
 			 try {
-				     inzo4=new BufferedReader(new InputStreamReader(getAssets().open("tableau4.txt")));
+				     reader4=new BufferedReader(new InputStreamReader(getAssets().open("tableau4.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l4 = inzo4.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l4 = reader4.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo4.close();
+							reader4.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						}
 			 
 			 try {
-				     inzo5=new BufferedReader(new InputStreamReader(getAssets().open("tableau5.txt")));
+				     reader5=new BufferedReader(new InputStreamReader(getAssets().open("tableau5.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l5 = inzo5.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l5 = reader5.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo5.close();
+							reader5.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						}
 			 
 			 try {
-				     inzo6=new BufferedReader(new InputStreamReader(getAssets().open("tableau6.txt")));
+				     reader6=new BufferedReader(new InputStreamReader(getAssets().open("tableau6.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l6 = inzo6.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l6 = reader6.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo6.close();
+							reader6.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						}
 			 
 			 try {
-				     inzo7=new BufferedReader(new InputStreamReader(getAssets().open("tableau7.txt")));
+				     reader7=new BufferedReader(new InputStreamReader(getAssets().open("tableau7.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l7 = inzo7.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l7 = reader7.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo7.close();
+							reader7.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						}
 			 
 			 try {
-				     inzo8=new BufferedReader(new InputStreamReader(getAssets().open("tableau8.txt")));
+				     reader8=new BufferedReader(new InputStreamReader(getAssets().open("tableau8.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l8= inzo8.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l8= reader8.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo8.close();
+							reader8.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -235,17 +235,17 @@ public class Details_ecole extends AppCompatActivity {
 			 
 			 
 			 try {
-				     inzo9=new BufferedReader(new InputStreamReader(getAssets().open("tableau9.txt")));
+				     reader9=new BufferedReader(new InputStreamReader(getAssets().open("tableau9.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l9= inzo9.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l9= reader9.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo9.close();
+							reader9.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -253,18 +253,18 @@ public class Details_ecole extends AppCompatActivity {
 			 
 			 try {
 				     // The line from tableau10.txt is the school's web address. The candidater
-				     // button reads it back from xx10.
-				     inzo10=new BufferedReader(new InputStreamReader(getAssets().open("tableau10.txt")));
+				     // button reads it back from field10.
+				     reader10=new BufferedReader(new InputStreamReader(getAssets().open("tableau10.txt")));
 		
-				        for(int i=0;i<=voor;i++)
-				        l10 = inzo10.readLine(); 
+				        for(int i=0;i<=numero;i++)
+				        l10 = reader10.readLine(); 
 				 
 				    }
 				 catch (IOException e) {
 						e.printStackTrace();
 					}finally{
 						try {
-							inzo10.close();
+							reader10.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -275,17 +275,17 @@ public class Details_ecole extends AppCompatActivity {
 
 
 
-// The assignments map file n to xx n. The button depends on xx10 keeping the tableau10 value.
-xx1.setText(l1);
-xx2.setText(l2);
-xx3.setText(l3);
-xx4.setText(l4);
-xx5.setText(l5);
-xx6.setText(l6);
-xx7.setText(l7);
-xx8.setText(l8);
-xx9.setText(l9);
-xx10.setText(l10);
+// The assignments map file n to field n. The button depends on field10 keeping the tableau10 value.
+field1.setText(l1);
+field2.setText(l2);
+field3.setText(l3);
+field4.setText(l4);
+field5.setText(l5);
+field6.setText(l6);
+field7.setText(l7);
+field8.setText(l8);
+field9.setText(l9);
+field10.setText(l10);
 
 
 
@@ -294,9 +294,9 @@ candidater.setOnClickListener(new View.OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-// The address comes from the displayed text, not from l10. A later change to xx10's text changes
-// what gets opened.
-lienourl = xx10.getText().toString();
+// The address comes from the displayed text, not from l10. A later change to field10's text
+// changes what gets opened.
+lienourl = field10.getText().toString();
 // This exact text in tableau10.txt means the school has no site. It shows a toast instead of
 // opening the browser view, so the file must use the same spelling.
 if (lienourl.equals("Site web indisponible")){
@@ -304,9 +304,9 @@ if (lienourl.equals("Site web indisponible")){
 	toast.show();
 }else{
 	// Naviguiii reads this URL from the "adresseurl" extra. The key must match on both sides.
-	Intent yyy = new Intent(Details_ecole.this,Naviguiii.class);
-	yyy.putExtra("adresseurl", lienourl);
-	startActivity(yyy);
+	Intent intent_naviguiii = new Intent(Details_ecole.this,Naviguiii.class);
+	intent_naviguiii.putExtra("adresseurl", lienourl);
+	startActivity(intent_naviguiii);
 }
 	}
 });
