@@ -32,22 +32,22 @@ public class Categorie_ecoles extends AppCompatActivity {
 
 		// Keep, in file order, every school whose tableau1.txt line is that formation. The four
 		// lists grow together, so CustomCategorie gets four arrays of one length.
-		ArrayList<String> web = new ArrayList<String>();
-		ArrayList<String> web2 = new ArrayList<String>();
-		ArrayList<String> web3 = new ArrayList<String>();
-		ArrayList<String> web4 = new ArrayList<String>();
+		ArrayList<String> categories = new ArrayList<String>();
+		ArrayList<String> ecoles = new ArrayList<String>();
+		ArrayList<String> villes = new ArrayList<String>();
+		ArrayList<String> infos = new ArrayList<String>();
 		for (int k = 0; k <= 1923; k++) {
 			if (tableau1[k].equals(formation)) {
-				web.add(tableau1[k]);
-				web2.add(tableau2[k]);
-				web3.add(tableau3[k]);
-				web4.add(tableau4[k]);
+				categories.add(tableau1[k]);
+				ecoles.add(tableau2[k]);
+				villes.add(tableau3[k]);
+				infos.add(tableau4[k]);
 			}
 		}
 
 		listecategorie = (ListView) findViewById(R.id.listViewcategorie);
-		listecategorie.setAdapter(new CustomCategorie(this, web.toArray(new String[0]),
-				web2.toArray(new String[0]), web3.toArray(new String[0]), web4.toArray(new String[0])));
+		listecategorie.setAdapter(new CustomCategorie(this, categories.toArray(new String[0]),
+				ecoles.toArray(new String[0]), villes.toArray(new String[0]), infos.toArray(new String[0])));
 	}
 
 	// Reads the 1924 lines of an asset file, one school a line.

@@ -8,28 +8,28 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Adapter for a four-line row. The row count comes from web, so web2, web3 and web4 need at least
- * as many entries as web.
+ * Adapter for a four-line row. The row count comes from categories, so ecoles, villes and infos
+ * need at least as many entries as categories.
  */
 public class CustomCategorie extends ArrayAdapter<String>{
 
 	   
 	   private final Activity context;
-	   private final String[] web;
-	   private final String[] web2;
-	   private final String[] web3;
-	   private final String[] web4;
+	   private final String[] categories;
+	   private final String[] ecoles;
+	   private final String[] villes;
+	   private final String[] infos;
 	   
 
-	   public CustomCategorie(Activity context, String[] web, String[] web2, String[] web3 , String[] web4) {
-	      // The super call receives only web, so getCount() is web.length. A shorter parallel
-	      // array throws ArrayIndexOutOfBoundsException in getView.
-	      super(context, R.layout.maquette_formation, web);
+	   public CustomCategorie(Activity context, String[] categories, String[] ecoles, String[] villes , String[] infos) {
+	      // The super call receives only categories, so getCount() is categories.length. A shorter
+	      // parallel array throws ArrayIndexOutOfBoundsException in getView.
+	      super(context, R.layout.maquette_formation, categories);
 	      this.context = context;
-	      this.web = web;
-	      this.web2 = web2;
-	      this.web3 = web3;
-	      this.web4 = web4;
+	      this.categories = categories;
+	      this.ecoles = ecoles;
+	      this.villes = villes;
+	      this.infos = infos;
 
 
 	      
@@ -47,10 +47,10 @@ public class CustomCategorie extends ArrayAdapter<String>{
 	 
 	      // The same position indexes all four arrays, so the arrays must stay aligned entry for
 	      // entry.
-	      textcategorie.setText(web[position]);
-	      textecole.setText(web2[position]);
-	      textville.setText(web3[position]);
-	      textinfo.setText(web4[position]);
+	      textcategorie.setText(categories[position]);
+	      textecole.setText(ecoles[position]);
+	      textville.setText(villes[position]);
+	      textinfo.setText(infos[position]);
 
 	 
 	      return rowView;
