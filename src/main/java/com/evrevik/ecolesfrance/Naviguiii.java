@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class Naviguiii extends AppCompatActivity {
 	private AdView mAdView;
-    String badromadress,add;
+    String url;
 	    WebView web1;
 	ProgressBar pbar;
 	    @Override
@@ -57,7 +57,7 @@ public class Naviguiii extends AppCompatActivity {
 
 			
 Intent i = getIntent();
-badromadress = i.getStringExtra("adresseurl");
+url = i.getStringExtra("adresseurl");
 			web1 = (WebView)findViewById(R.id.webView1navigui);
 			pbar = (ProgressBar)findViewById(R.id.progressBar1navigui);
 			// The bar stays hidden until the first page starts loading, so it never shows when
@@ -69,7 +69,7 @@ badromadress = i.getStringExtra("adresseurl");
 			// This is the nested WebViewClient below, which shadows android.webkit.WebViewClient.
 			// Without it, link taps would leave the app and the progress bar would never change.
 			web1.setWebViewClient(new WebViewClient());
-			web1.loadUrl(badromadress);
+			web1.loadUrl(url);
 	    }
 	    
 	    // Shows the progress bar while a page loads and keeps navigation inside the WebView
