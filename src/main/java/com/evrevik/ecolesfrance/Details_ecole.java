@@ -65,9 +65,8 @@ public class Details_ecole extends AppCompatActivity {
 		mAdView.loadAd(adRequest);
 		AdView ad = new AdView(this);
 		ad.setAdSize(AdSize.SMART_BANNER);
-	Intent inteee = getIntent();
 	// With no "numero" extra, numero is 0 and the first line of each file is shown.
-	numero = inteee.getIntExtra("numero", 0);
+	numero = getIntent().getIntExtra("numero", 0);
 	
 
 

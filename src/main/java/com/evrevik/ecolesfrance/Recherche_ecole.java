@@ -61,8 +61,7 @@ public class Recherche_ecole extends AppCompatActivity {
      * The home item starts MainActivity; every item still goes on to the superclass handler.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent intent_main;
-        intent_main = new Intent(Recherche_ecole.this,  MainActivity.class);
+        Intent intent_main = new Intent(Recherche_ecole.this,  MainActivity.class);
 
 
         if (item.getItemId() == R.id.menu_home) {
